@@ -41,6 +41,7 @@ public class Question_sub extends Activity {
 		getIntent().getExtras();
 
 		con = new MyDBConnection(this);
+		i = new Insert();
 		Button btnsave = (Button) findViewById(R.id.ques_submit);
 		btnsave.setOnClickListener(new View.OnClickListener() {
 

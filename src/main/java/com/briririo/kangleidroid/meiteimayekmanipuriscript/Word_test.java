@@ -20,10 +20,9 @@ public class Word_test extends Activity {
 		con=new MyDBConnection(this);
 		ArrayList<String> items=con.selectData();
 		items.toString().split(",");
-		String mDrawableName = " R.drawable.kurak";
+		String mDrawableName = "kurak";
 		String ss1[]={"kok","sam"};
-		// getIdentifier returns 0 when no drawable has this name, and setBackgroundResource(0)
-		// then removes the background.
+		// getIdentifier takes the bare resource name and finds the kurak drawable.
 		int resID = getResources().getIdentifier(mDrawableName , "drawable", getPackageName());
 		findViewById(R.id.btn_wt_Aimg).setBackgroundResource(
 				resID);
