@@ -1,5 +1,7 @@
 package com.briririo.kangleidroid.meiteimayekmanipuriscript;
 
+import static org.junit.Assert.assertEquals;
+
 import android.app.Activity;
 import android.content.Context;
 import android.content.Intent;
@@ -15,6 +17,8 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
+import java.util.List;
+
 /**
  * Starts the app as Android does: every MAIN/LAUNCHER entry, resolved through the package manager,
  * is started and prints its label and the texts it shows. Run: mvn -B test -Dtest=Launch
@@ -29,7 +33,9 @@ public class Launch {
 		PackageManager pm = context.getPackageManager();
 		Intent main = new Intent(Intent.ACTION_MAIN).addCategory(Intent.CATEGORY_LAUNCHER)
 				.setPackage(context.getPackageName());
-		for (ResolveInfo entry : pm.queryIntentActivities(main, 0)) {
+		List<ResolveInfo> entries = pm.queryIntentActivities(main, 0);
+		assertEquals(8, entries.size());
+		for (ResolveInfo entry : entries) {
 			Intent start = new Intent(main).setClassName(context, entry.activityInfo.name);
 			Class<? extends Activity> screen = Class.forName(entry.activityInfo.name).asSubclass(Activity.class);
 			Activity a = Robolectric.buildActivity(screen, start).setup().get();
