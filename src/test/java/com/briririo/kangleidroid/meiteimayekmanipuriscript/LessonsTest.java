@@ -57,18 +57,21 @@ public class LessonsTest {
 		showsAndPlays(picture, last[0], last[1]);
 	}
 
+	private static void playLabelsWhilePlaying(Button play, String playing, String done, int clip) {
+		play.performClick();
+		assertEquals(playing, play.getText().toString());
+		assertEquals(clip, Playback.last().getSourceResId());
+		Playback.complete();
+		assertEquals(done, play.getText().toString());
+	}
+
 	@Test
 	public void illustratedLettersMoveClampAndPlay() {
 		Activity a = Robolectric.buildActivity(Mayek_illus.class).setup().get();
 		walk(a, R.id.illustration_x, R.id.next_illus, R.id.prev_illus,
 				new int[] {R.drawable.kok_ill, R.raw.kok_a}, new int[] {R.drawable.sam_ill, R.raw.sam},
 				new int[] {R.drawable.lai_ill, R.raw.lai}, new int[] {R.drawable.atiyaa_ill, R.raw.atiya}, 16);
-		Button play = a.findViewById(R.id.play_illus);
-		play.performClick();
-		assertEquals("Pause", play.getText().toString());
-		assertEquals(R.raw.atiya, Playback.last().getSourceResId());
-		Playback.complete();
-		assertEquals("Play", play.getText().toString());
+		playLabelsWhilePlaying(a.findViewById(R.id.play_illus), "Pause", "Play", R.raw.atiya);
 	}
 
 	@Test
@@ -77,12 +80,6 @@ public class LessonsTest {
 		walk(a, R.id.map_layout, R.id.mapi_next, R.id.mapi_prev,
 				new int[] {R.drawable.kurak, R.raw.m_kuraak}, new int[] {R.drawable.sagol, R.raw.m_sagol},
 				new int[] {R.drawable.lafu, R.raw.m_lafu}, new int[] {R.drawable.bhaarat, R.raw.m_bharaat}, 25);
-		Button play = a.findViewById(R.id.mapi_play);
-		Playback.complete();
-		play.performClick();
-		assertEquals("PLAYING", play.getText().toString());
-		assertEquals(R.raw.m_bharaat, Playback.last().getSourceResId());
-		Playback.complete();
-		assertEquals("PLAY", play.getText().toString());
+		playLabelsWhilePlaying(a.findViewById(R.id.mapi_play), "PLAYING", "PLAY", R.raw.m_bharaat);
 	}
 }
