@@ -17,6 +17,7 @@ public class Mayek_illus extends ActionBarActivity{
 	int count =0;
 	RelativeLayout illustrationLayout;
 	Button b_play;
+	MediaPlayer mapi;
 	/**
 	 * Indexes 0..17 line up with the same indexes in audios, and count selects from both, so the
 	 * two arrays must keep the same order and length.
@@ -77,9 +78,9 @@ public void prev(){
 }
 
 public void play(){
-	// Each call builds a new player for the current count; the completion listener releases it and
-	// sets the label back to Play.
-	try {MediaPlayer mapi;
+	// Each call releases the previous player and builds a new one for the current count; the
+	// completion listener releases it and sets the label back to Play.
+	try {if(mapi!=null){mapi.release();}
 mapi=MediaPlayer.create(getApplicationContext(), audios[count]);
         mapi.start();
         mapi.setOnCompletionListener(new MediaPlayer.OnCompletionListener() {
@@ -89,6 +90,7 @@ mapi=MediaPlayer.create(getApplicationContext(), audios[count]);
  
                 mp.stop();
                 mp.release();
+                mapi=null;
                 b_play.setText("Play");
             }
         });
@@ -130,8 +132,15 @@ mapi=MediaPlayer.create(getApplicationContext(), audios[count]);
 		findViewById(R.id.play_illus).setOnClickListener(new View.OnClickListener() {
 			@Override
 			public void onClick(View v) {
+				// While the button reads Pause it pauses the clip. Otherwise a paused clip resumes, one
+				// still playing goes on, and with none a new one starts.
+				if(mapi!=null && b_play.getText().toString().equals("Pause")){
+					mapi.pause();
+					b_play.setText("Play");
+					return;
+				}
 				b_play.setText("Pause");
-				play();
+				if(mapi!=null){mapi.start();}else{play();}
 			}
 		});
 		

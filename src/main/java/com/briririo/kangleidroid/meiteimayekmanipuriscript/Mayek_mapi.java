@@ -84,11 +84,12 @@ public class Mayek_mapi extends ActionBarActivity {
 		}
 	
 	/**
-	 * Each call creates a new player that releases itself on completion. The button reads
-	 * "PLAYING" until then.
+	 * Each call releases the previous player and creates a new one that releases itself on
+	 * completion. The button reads "PLAYING" until then.
 	 */
 	public void play(){
 		try{						
+			if(mapi!=null){mapi.release();}
 			mapi =MediaPlayer.create(getApplicationContext(),audios_mapi[count]);
 			play.setText("PLAYING");
 			mapi.start();

@@ -134,7 +134,6 @@ public class Mayek_test extends Activity {
 	 */
 	public void play(){
 		findViewById(R.id.btn_wt_play).setBackgroundResource(R.drawable.pause_ry);
-		mp = new MediaPlayer();
 		mp =MediaPlayer.create(getApplicationContext(),audios[count]);
 		mp.start();
 		mp.setOnCompletionListener(new MediaPlayer.OnCompletionListener() {

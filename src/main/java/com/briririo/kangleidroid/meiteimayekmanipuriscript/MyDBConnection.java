@@ -70,9 +70,10 @@ public ArrayList<String> selectData()
 	// and so on. count advances even when no row exists.
 	count=count+1;
 
+	Cursor c=null;
 	try{
 		
-		Cursor c=sqdb.query("Test_mayek", allcol, "Questionid = ?",new String[]{count+""},null, null, null);
+		c=sqdb.query("Test_mayek", allcol, "Questionid = ?",new String[]{count+""},null, null, null);
 		// With no matching row, moveToNext is false, getString throws, and the list comes back
 		// empty.
 		c.moveToNext();
@@ -89,6 +90,9 @@ public ArrayList<String> selectData()
 		ar.add(auname.trim()+","+a.trim()+","+b.trim()+","+cc.trim()+","+d.trim()+","+ans.trim());
 	}catch(Exception e){
 		Log.d("eeeeeeeeeeeeeeeeeee", e.getMessage());
+	}finally{
+		// The cursor is closed whether or not a row was read.
+		if(c!=null){c.close();}
 	}
 	
 	return ar;

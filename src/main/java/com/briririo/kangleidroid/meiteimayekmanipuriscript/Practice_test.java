@@ -237,7 +237,9 @@ public class Practice_test extends ActionBarActivity {
 				{R.drawable.sam, R.drawable.til, R.drawable.mit, R.drawable.paa},
 		};
 		
-		// Starts the first question's audio as soon as the screen opens.
+		// Starts the first question's audio as soon as the screen opens; play() shows the pause
+		// icon until it ends.
+		findViewById(R.id.btn_wt_play).setBackgroundResource(R.drawable.play_ry);
 		play();
 		
 		
@@ -247,7 +249,6 @@ public class Practice_test extends ActionBarActivity {
 			ed.setText( Integer.toString(ques));
 		}
 		
-		findViewById(R.id.btn_wt_play).setBackgroundResource(R.drawable.play_ry);
 		findViewById(R.id.btn_wt_Aimg).setBackgroundResource(myImageList[count][0]);
 		findViewById(R.id.btn_wt_Bimg).setBackgroundResource(myImageList[count][1]);
 		findViewById(R.id.btn_wt_Cimg).setBackgroundResource(myImageList[count][2]);
@@ -601,7 +602,7 @@ public class Practice_test extends ActionBarActivity {
 	/**
 	 * Delays the move to the next question so the answer colour stays visible. It sleeps off the
 	 * UI thread, then publishProgress makes onProgressUpdate call next() on the UI thread, where
-	 * views may be changed.
+	 * views may be changed, unless the screen is finishing by then (back or Up).
 	 */
 	class wait1 extends AsyncTask<String, Integer, Boolean>{
 		
@@ -618,7 +619,9 @@ public class Practice_test extends ActionBarActivity {
 		}
 		@Override
 		protected void onProgressUpdate(Integer... values) {
-			next();
+			if(!isFinishing()){
+				next();
+			}
 			super.onProgressUpdate(values);
 		}
 	}

@@ -13,6 +13,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowMediaPlayer;
 import org.robolectric.shadows.ShadowToast;
 
 @RunWith(RobolectricTestRunner.class)
@@ -71,7 +72,18 @@ public class LessonsTest {
 		walk(a, R.id.illustration_x, R.id.next_illus, R.id.prev_illus,
 				new int[] {R.drawable.kok_ill, R.raw.kok_a}, new int[] {R.drawable.sam_ill, R.raw.sam},
 				new int[] {R.drawable.lai_ill, R.raw.lai}, new int[] {R.drawable.atiyaa_ill, R.raw.atiya}, 16);
-		playLabelsWhilePlaying(a.findViewById(R.id.play_illus), "Pause", "Play", R.raw.atiya);
+		Button play = a.findViewById(R.id.play_illus);
+		playLabelsWhilePlaying(play, "Pause", "Play", R.raw.atiya);
+		// Play while it reads Pause pauses the clip; the next tap resumes that same clip.
+		play.performClick();
+		int created = Playback.players.size();
+		play.performClick();
+		assertEquals("Play", play.getText().toString());
+		assertEquals(ShadowMediaPlayer.State.PAUSED, Playback.last().getState());
+		play.performClick();
+		assertEquals("Pause", play.getText().toString());
+		assertEquals(created, Playback.players.size());
+		assertEquals(ShadowMediaPlayer.State.STARTED, Playback.last().getState());
 	}
 
 	@Test
