@@ -161,7 +161,7 @@ String ab;
 				myImageList[count][solutionArray[2]]);
 		findViewById(R.id.btn_wt_Dimg).setBackgroundResource(
 				myImageList[count][solutionArray[3]]);
-		Toast.makeText(getApplicationContext(), ab+"sasfdsfdsfdsf", 1);
+		Toast.makeText(getApplicationContext(), ab+"sasfdsfdsfdsf", Toast.LENGTH_LONG);
 
 		// opt1..opt4 record which row column sits on slots A..D, so the click handlers can compare
 		// myImageList[count][optN] with answer[count]. For example, after a shuffle to {2,0,3,1},
@@ -207,7 +207,7 @@ String ab;
 				myImageList[count][solutionArray[2]]);
 		findViewById(R.id.btn_wt_Dimg).setBackgroundResource(
 				myImageList[count][solutionArray[3]]);
-		Toast.makeText(getApplicationContext(), ab+"sasfdsfdsfdsf", 1);
+		Toast.makeText(getApplicationContext(), ab+"sasfdsfdsfdsf", Toast.LENGTH_LONG);
 
 		opt1 = solutionArray[0];
 		opt2 = solutionArray[1];
