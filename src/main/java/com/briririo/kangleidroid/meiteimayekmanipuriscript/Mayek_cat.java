@@ -20,7 +20,6 @@ int count=0;
 	public void onCreate(Bundle savedInstanceState) {
 		super.onCreate(savedInstanceState);
 		setContentView(R.layout.mayek_cat);
-		Bundle bundle = getIntent().getExtras();
 
 		getSupportActionBar().setDisplayShowHomeEnabled(true);
 

@@ -22,7 +22,6 @@ public void onCreate(Bundle savedInstanceState){
 	// in it.
 	setContentView(R.layout.mayek);
 	
-	getIntent().getExtras();
 	
 	
 	// The home icon's press arrives as android.R.id.home in onOptionsItemSelected.

@@ -147,8 +147,6 @@ public class Mayek_mapi extends ActionBarActivity {
 		super.onCreate(savedInstanceState);
 		setContentView(R.layout.mayek_mapi);
 		getSupportActionBar().setDisplayShowHomeEnabled(true);
-		Bundle b = getIntent().getExtras();
-		String[] str={"fpt1","fp"};
 		
 		 ll=(RelativeLayout)findViewById(R.id.map_layout);
 		 ll.setBackgroundResource(myImageList[count]);

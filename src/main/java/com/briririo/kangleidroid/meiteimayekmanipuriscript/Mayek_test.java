@@ -169,8 +169,6 @@ public class Mayek_test extends Activity {
 
 		setContentView(R.layout.word_test);
 
-		int[][] myIM={{R.drawable.sam,R.drawable.til,R.drawable.mit,R.drawable.paa}};
-
 		// The first question (count 0) is drawn shuffled, the same way next() does it.
 		int solutionArray[] = {0, 1, 2,3};
 		shuffle( solutionArray );

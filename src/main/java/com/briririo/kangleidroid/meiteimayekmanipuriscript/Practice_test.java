@@ -232,11 +232,6 @@ public class Practice_test extends ActionBarActivity {
 	    AdRequest adRequest = new AdRequest.Builder().build();
 	    mAdView.loadAd(adRequest);
 		
-		// single-row image set, not used
-		final int unusedImageList[][] = new int[][] {
-				{R.drawable.sam, R.drawable.til, R.drawable.mit, R.drawable.paa},
-		};
-		
 		// Starts the first question's audio as soon as the screen opens; play() shows the pause
 		// icon until it ends.
 		findViewById(R.id.btn_wt_play).setBackgroundResource(R.drawable.play_ry);

@@ -38,7 +38,6 @@ public class Question_sub extends Activity {
 		et_imageD= (EditText) findViewById(R.id.et_imageD_name);
 		answer= (EditText) findViewById(R.id.et_answer);
 		et_cate = (EditText) findViewById(R.id.et_category);
-		getIntent().getExtras();
 
 		con = new MyDBConnection(this);
 		i = new Insert();

@@ -27,7 +27,6 @@ public class Result extends Activity  {
 		setContentView(R.layout.show_result);	
 		
 
-		getIntent().getExtras();
 		
 		Intent it = getIntent();
 		

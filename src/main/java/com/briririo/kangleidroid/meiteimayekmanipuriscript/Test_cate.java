@@ -20,7 +20,6 @@ public class Test_cate extends ActionBarActivity {
 		super.onCreate(savedInstanceState);
 		setContentView(R.layout.test_category);
 		getSupportActionBar().setDisplayShowHomeEnabled(true);
-		getIntent().getExtras();
 		// Look up the AdView as a resource and load a request.
 		AdView mAdView = (AdView) this.findViewById(R.id.adView);
 		AdRequest adRequest = new AdRequest.Builder().build();

@@ -4,9 +4,6 @@ import android.app.Activity;
 import android.os.Bundle;
 import android.view.View;
 import android.widget.Button;
-import android.widget.ImageButton;
-
-import java.util.ArrayList;
 
 public class Word_test extends Activity {
 	MyDBConnection con;
@@ -16,24 +13,19 @@ public class Word_test extends Activity {
 		super.onCreate(savedInstanceState);
 		setContentView(R.layout.word_test);
 		btn=(Button) findViewById(R.id.A_img);
-		getIntent().getExtras();
 		con=new MyDBConnection(this);
-		ArrayList<String> items=con.selectData();
-		items.toString().split(",");
+		con.selectData();
 		String mDrawableName = "kurak";
-		String ss1[]={"kok","sam"};
 		// getIdentifier takes the bare resource name and finds the kurak drawable.
 		int resID = getResources().getIdentifier(mDrawableName , "drawable", getPackageName());
 		findViewById(R.id.btn_wt_Aimg).setBackgroundResource(
 				resID);
-		new ImageButton(this);
 		findViewById(R.id.btn_wt_next).setOnClickListener(new View.OnClickListener() {
 			public void onClick(View v)
 			{
 				// Each tap opens a new connection and reads the data again.
 				con=new MyDBConnection(Word_test.this);
-				ArrayList<String> items=con.selectData();
-				items.toString().split(",");
+				con.selectData();
 			}
 		});
 	}
