@@ -112,15 +112,15 @@ String ab;
 	 */
 	public void first_shuf()
 	{
-		int myImageList1[] = { 0, 1, 2, 3, 4, 5, 6, 7, 8, 9,
+		int questionOrder[] = { 0, 1, 2, 3, 4, 5, 6, 7, 8, 9,
 				10, 11, 12, 13, 14, 15, 16, 17, 18, 19,
 				20, 21, 22, 23, 24,
 				25,26 };
-		shuffle(myImageList1);
-		for (int l = 0; l < myImageList1.length; l++) {
-			ans_ran[l] = audios[myImageList1[l]];
+		shuffle(questionOrder);
+		for (int l = 0; l < questionOrder.length; l++) {
+			ans_ran[l] = audios[questionOrder[l]];
 	}
-		 ab=Integer.toString(myImageList1[1]);
+		 ab=Integer.toString(questionOrder[1]);
 	}
 
 	/**
