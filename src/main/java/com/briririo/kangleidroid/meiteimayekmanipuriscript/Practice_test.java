@@ -234,7 +234,6 @@ public class Practice_test extends ActionBarActivity {
 		
 		// Starts the first question's audio as soon as the screen opens; play() shows the pause
 		// icon until it ends.
-		findViewById(R.id.btn_wt_play).setBackgroundResource(R.drawable.play_ry);
 		play();
 		
 		
